@@ -47,8 +47,8 @@ public class EmployeeHandler {
         // Every field is overwritten from the DTO, including nulls, so omitted fields are cleared
         // on save.
         Employee mappedEmployee = employeeMapper.entityToUpdate(employeeDto, employee);
-        EmployeeDto employeeDto1 = employeeMapper.entityToDto(employeeService.save(mappedEmployee));
-        return new ResponseEntity<>(employeeDto1, HttpStatus.OK);
+        EmployeeDto dto = employeeMapper.entityToDto(employeeService.save(mappedEmployee));
+        return new ResponseEntity<>(dto, HttpStatus.OK);
     }
 
 }
