@@ -34,13 +34,13 @@ public class EmployeeMapperImpl implements EmployeeMapper{
     }
 
     @Override
-    public List<EmployeeDto> entityToDto(List<Employee> employeeEntity) {
-        if (employeeEntity == null) {
+    public List<EmployeeDto> entityToDto(List<Employee> employees) {
+        if (employees == null) {
             return null;
         } else {
             // Sized to the input; a null element yields a null entry in the result.
-            List<EmployeeDto> list = new ArrayList<>(employeeEntity.size());
-            Iterator<Employee> iterator = employeeEntity.iterator();
+            List<EmployeeDto> list = new ArrayList<>(employees.size());
+            Iterator<Employee> iterator = employees.iterator();
 
             while(iterator.hasNext()) {
                 Employee employeeEntityItem = iterator.next();
